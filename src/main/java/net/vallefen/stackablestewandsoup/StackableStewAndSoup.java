@@ -56,11 +56,13 @@ public class StackableStewAndSoup {
 
         // Handle vanilla soup items modding; "f_41370_" is Item's private stack size field
         SSSConfiguration.SOUP_ITEM_LIST.get().forEach(soupItem -> {
-            // Names in the list that are unknown or not bowl food are skipped without any message,
-            // so a typo in the config has no visible effect.
+            // Names in the list that are unknown or not bowl food are skipped, with a warning that
+            // names them, so a typo in the config shows in the log.
             Item supItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation(soupItem));
             if (supItem instanceof BowlFoodItem)
                 ObfuscationReflectionHelper.setPrivateValue(Item.class, supItem, SSSConfiguration.STACK_SIZE.get(), "f_41370_");
+            else
+                LOGGER.warn("Skipped {} in soupItemList: not a known bowl food", soupItem);
         });
         
         // Handle sus stew modding

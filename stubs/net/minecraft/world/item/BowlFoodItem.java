@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.item;
+public class BowlFoodItem extends Item {
+    public BowlFoodItem(Properties properties) { super(properties); }
+}
