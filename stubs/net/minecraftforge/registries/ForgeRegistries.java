@@ -13,8 +13,8 @@ public class ForgeRegistries {
         for (String name : new String[] {"mushroom_stew", "rabbit_stew", "beetroot_soup"}) ITEMS.add(name, new BowlFoodItem(bowlFood));
         ITEMS.add("suspicious_stew", new SuspiciousStewItem(bowlFood));
         ITEMS.add("bread", new Item(new Item.Properties().m_41489_(new FoodProperties())));
-        MOB_EFFECTS.add("night_vision", new MobEffect(0x1F1FA1));
-        MOB_EFFECTS.add("regeneration", new MobEffect(0xCD5CAB));
+        MOB_EFFECTS.add("night_vision", new MobEffect());
+        MOB_EFFECTS.add("regeneration", new MobEffect());
     }
     public static class Registry<V> extends java.util.LinkedHashMap<ResourceLocation, V> {
         void add(String name, V value) { put(new ResourceLocation(name), value); }

@@ -1,4 +1,4 @@
 // Host stand-in.
 package net.minecraft.world.effect;
-public record MobEffect(int m_19484_) {
+public class MobEffect {
 }

@@ -13,12 +13,6 @@ public class ItemStack {
     public Item m_41720_() { return item; }
     public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
     public CompoundTag m_41783_() { return tag; }
-    public CompoundTag m_41739_(CompoundTag compound) {
-        compound.m_128359_("id", String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(item)));
-        compound.m_128405_("Count", count);
-        if (tag != null) compound.m_128365_("tag", tag);
-        return compound;
-    }
     // No stand-in item has a crafting remainder.
     public ItemStack getCraftingRemainingItem() { return new ItemStack(item, 0); }
     public String toString() { return count + " " + net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(item); }

@@ -7,6 +7,8 @@ import example.Example;
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.List;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.config.*;
 import net.vallefen.stackablestewandsoup.config.SSSConfiguration;
 import org.junit.jupiter.api.Test;
@@ -56,5 +58,19 @@ class StackableStewAndSoupTest {
         List<Integer> before = sizes();
         setup("enableStackableSoupItems = false\nstackSize = 3\n");
         assertEquals(before, sizes());
+    }
+
+    @Test
+    void theModsStewStoresEveryEffectSavedAndAppliesThemWhenEaten() {
+        ItemStack stew = stew();
+        assertEquals(List.of("minecraft:night_vision (10s)", "minecraft:regeneration (10s)"), tooltip(stew, true));
+        assertEquals(List.of(), tooltip(stew, false));
+        assertEquals("hand 2 stackablestewandsoup:suspicious_stew, inventory [1 minecraft:bowl], dropped [], effects [minecraft:night_vision (10s), minecraft:regeneration (10s)]",
+                eat(stew, new ServerPlayer()));
+        ServerPlayer player = new ServerPlayer();
+        for (int slot = 0; slot < 36; slot++) player.m_150109_().add(new ItemStack(item("bread")));
+        eat(stew, player);
+        assertEquals("[1 minecraft:bowl]", player.dropped.toString());
+        assertTrue(eat(stew, new ServerPlayer()).startsWith("hand 1 minecraft:bowl, inventory [], "));
     }
 }

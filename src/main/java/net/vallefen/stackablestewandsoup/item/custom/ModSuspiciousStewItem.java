@@ -23,15 +23,16 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SuspiciousEffectHolder;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * This is a stand-alone copy of the stew item. Its effects are stored on the stack and applied
  * when the stew is eaten, and the bowl is handed back separately so the rest of the stack is kept.
  */
 public class ModSuspiciousStewItem extends Item {
-    public static final String EFFECTS_TAG = "Effects";
-    public static final String EFFECT_ID_TAG = "EffectId";
-    public static final String EFFECT_DURATION_TAG = "EffectDuration";
+    public static final String EFFECTS_TAG = "effects";
+    public static final String EFFECT_ID_TAG = "id";
+    public static final String EFFECT_DURATION_TAG = "duration";
     /**
      * 160 ticks is 8 seconds at 20 ticks per second.
      */
@@ -47,23 +48,20 @@ public class ModSuspiciousStewItem extends Item {
      */
     public static void saveMobEffect(ItemStack stack, MobEffect effect, int duration) {
         CompoundTag compoundtag = stack.m_41784_();
-        ListTag listtag = compoundtag.m_128437_("Effects", 9);
+        ListTag listtag = compoundtag.m_128437_(EFFECTS_TAG, 10);
         CompoundTag compoundtag1 = new CompoundTag();
-        compoundtag1.m_128405_("EffectId", effect.m_19484_());
-        // The entry is passed to the stack call before its duration is added, so the duration is
-        // written to the entry afterwards.
-        stack.m_41739_(compoundtag1);
-        compoundtag1.m_128405_("EffectDuration", duration);
+        compoundtag1.m_128359_(EFFECT_ID_TAG, ForgeRegistries.MOB_EFFECTS.getKey(effect).toString());
+        compoundtag1.m_128405_(EFFECT_DURATION_TAG, duration);
         listtag.add(compoundtag1);
-        compoundtag.m_128365_("Effects", listtag);
+        compoundtag.m_128365_(EFFECTS_TAG, listtag);
     }
 
     private static void listPotionEffects(ItemStack stack, Consumer<SuspiciousEffectHolder.EffectEntry> consumer) {
         CompoundTag compoundtag = stack.m_41783_();
         // Stacks with no tag, or without a list under this key, yield no entries. A list that
         // fails to parse is also ignored without any error.
-        if (compoundtag != null && compoundtag.m_128425_("effects", 9)) {
-            SuspiciousEffectHolder.EffectEntry.f_291114_.parse(NbtOps.f_128958_, compoundtag.m_128437_("effects", 10))
+        if (compoundtag != null && compoundtag.m_128425_(EFFECTS_TAG, 9)) {
+            SuspiciousEffectHolder.EffectEntry.f_291114_.parse(NbtOps.f_128958_, compoundtag.m_128437_(EFFECTS_TAG, 10))
                     .result().ifPresent(entries -> entries.forEach(consumer));
         }
     }
