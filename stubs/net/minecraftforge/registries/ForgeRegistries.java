@@ -14,7 +14,6 @@ public class ForgeRegistries {
         ITEMS.add("suspicious_stew", new SuspiciousStewItem(bowlFood));
         ITEMS.add("bread", new Item(new Item.Properties().m_41489_(new FoodProperties())));
         MOB_EFFECTS.add("night_vision", new MobEffect());
-        MOB_EFFECTS.add("regeneration", new MobEffect());
     }
     public static class Registry<V> extends java.util.LinkedHashMap<ResourceLocation, V> {
         void add(String name, V value) { put(new ResourceLocation(name), value); }

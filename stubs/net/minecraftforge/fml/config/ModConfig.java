@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraftforge.fml.config;
-public record ModConfig(Type type, net.minecraftforge.common.ForgeConfigSpec spec, String fileName) {
+public class ModConfig {
     public enum Type { COMMON }
 }

@@ -3,7 +3,6 @@ package net.vallefen.stackablestewandsoup;
 import com.mojang.logging.LogUtils;
 
 import net.vallefen.stackablestewandsoup.config.SSSConfiguration;
-import net.vallefen.stackablestewandsoup.item.ModItems;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BowlFoodItem;
 import net.minecraft.world.item.Item;
@@ -38,7 +37,6 @@ public class StackableStewAndSoup {
         // reads any of its values.
         context.registerConfig(ModConfig.Type.COMMON, SSSConfiguration.SPEC, "stackable-stew-and-soup-common.toml");
 
-        ModItems.ITEMS.register(modEventBus);
         modEventBus.addListener(this::commonSetup); //Register the common setup method for Mod Loading
         MinecraftForge.EVENT_BUS.register(this); //Register ourselves to server and other game events we're interested in
     }

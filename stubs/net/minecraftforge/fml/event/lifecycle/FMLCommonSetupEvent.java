@@ -1,6 +1,5 @@
-// Host stand-in.
+// Host stand-in: the work runs at once.
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLCommonSetupEvent {
-    public final java.util.ArrayList<Runnable> work = new java.util.ArrayList<>();
-    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+    public void enqueueWork(Runnable runnable) { runnable.run(); }
 }
