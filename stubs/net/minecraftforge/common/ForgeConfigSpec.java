@@ -1,4 +1,4 @@
-// Host stand-in over night-config: missing or invalid values are reset to their defaults and written back.
+// Host stand-in over night-config: missing or invalid values get their defaults, written back.
 package net.minecraftforge.common;
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.file.FileConfig;

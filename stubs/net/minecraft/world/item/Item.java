@@ -16,6 +16,10 @@ public class Item {
         if (stack.m_41614_() && !(entity instanceof Player player && player.m_150110_().f_35937_)) stack.m_41774_(1);
         return stack;
     }
+    // What a bowl food leaves: the stack for a creative player, else a new bowl.
+    static ItemStack bowl(ItemStack stack, LivingEntity entity) {
+        return entity instanceof Player player && player.m_150110_().f_35937_ ? stack : new ItemStack(Items.f_42399_);
+    }
     public static class Properties {
         int size = 64;
         Object food;

@@ -1,6 +1,7 @@
 package net.vallefen.stackablestewandsoup.mixin;
 
 import net.vallefen.stackablestewandsoup.config.SSSConfiguration;
+import net.vallefen.stackablestewandsoup.item.custom.ModSuspiciousStewItem;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
@@ -38,9 +39,10 @@ public abstract class SuspiciousStewItemMixin extends Item {
             result = new ItemStack(Items.f_42399_);
 
         if (stack.m_41614_()) {
-            // This branch uses Item's version, so SuspiciousStewItem's own body, including its
-            // effect handling, is bypassed here.
+            // This branch uses Item's version, which skips SuspiciousStewItem's own body, so the
+            // effects stored on the stew are applied here.
             super.m_5922_(stack, level, subject);
+            ModSuspiciousStewItem.listPotionEffects(stack, entry -> subject.m_7292_(entry.m_295282_()));
         } else {
             Player plr = subject instanceof Player ? (Player) subject : null;
 

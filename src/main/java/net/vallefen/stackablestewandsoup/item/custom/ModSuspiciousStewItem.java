@@ -56,7 +56,7 @@ public class ModSuspiciousStewItem extends Item {
         compoundtag.m_128365_(EFFECTS_TAG, listtag);
     }
 
-    private static void listPotionEffects(ItemStack stack, Consumer<SuspiciousEffectHolder.EffectEntry> consumer) {
+    public static void listPotionEffects(ItemStack stack, Consumer<SuspiciousEffectHolder.EffectEntry> consumer) {
         CompoundTag compoundtag = stack.m_41783_();
         // Stacks with no tag, or without a list under this key, yield no entries. A list that
         // fails to parse is also ignored without any error.
