@@ -16,6 +16,7 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -49,10 +50,10 @@ public class ModSuspiciousStewItem extends Item {
     public static void saveMobEffect(ItemStack stack, MobEffect effect, int duration) {
         CompoundTag compoundtag = stack.m_41784_();
         ListTag listtag = compoundtag.m_128437_(EFFECTS_TAG, 10);
-        CompoundTag compoundtag1 = new CompoundTag();
-        compoundtag1.m_128359_(EFFECT_ID_TAG, ForgeRegistries.MOB_EFFECTS.getKey(effect).toString());
-        compoundtag1.m_128405_(EFFECT_DURATION_TAG, duration);
-        listtag.add(compoundtag1);
+        CompoundTag entry = new CompoundTag();
+        entry.m_128359_(EFFECT_ID_TAG, ForgeRegistries.MOB_EFFECTS.getKey(effect).toString());
+        entry.m_128405_(EFFECT_DURATION_TAG, duration);
+        listtag.add(entry);
         compoundtag.m_128365_(EFFECTS_TAG, listtag);
     }
 
@@ -96,11 +97,10 @@ public class ModSuspiciousStewItem extends Item {
         } else {
             // The bowl is only given on this check, so players who fail it keep the stack and get
             // no extra bowl.
-            if (entity instanceof net.minecraft.world.entity.player.Player && !((net.minecraft.world.entity.player.Player) entity).m_150110_().f_35937_) {
-                ItemStack itemstack2 = new ItemStack(Items.f_42399_);
-                net.minecraft.world.entity.player.Player player = (net.minecraft.world.entity.player.Player) entity;
-                if (!player.m_150109_().m_36054_(itemstack2)) {
-                    player.m_36176_(itemstack2, false);
+            if (entity instanceof Player player && !player.m_150110_().f_35937_) {
+                ItemStack bowl = new ItemStack(Items.f_42399_);
+                if (!player.m_150109_().m_36054_(bowl)) {
+                    player.m_36176_(bowl, false);
                 }
             }
 
