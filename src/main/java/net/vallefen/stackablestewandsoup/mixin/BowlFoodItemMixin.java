@@ -62,8 +62,7 @@ public abstract class BowlFoodItemMixin extends Item {
         if (stack.m_41619_())
             cir.setReturnValue(result);
         else {
-            if (subject instanceof Player && !((Player) subject).m_150110_().f_35937_) {
-                Player plr = (Player) subject;
+            if (subject instanceof Player plr && !plr.m_150110_().f_35937_) {
                 if (!plr.m_150109_().m_36054_(result)) {
                     plr.m_36176_(result, false);
                 }
